@@ -1,0 +1,96 @@
+package app;
+
+import b.a.a.c_2;
+import b.a.a.e_2;
+import b.a.a.k;
+import b.a.a.p;
+import b.a.a.q;
+
+/**
+ * Cell renderer for list items.
+ */
+class ItemRenderer extends e_2 implements b.a.a.f.c {
+	private p titleLabel;
+	private p detailLabel;
+	private p valueLabel;
+	/**
+	 * Not added to the layout; it is returned on its own as the blank cell.
+	 */
+	private p blankLabel;
+	private final DialCodesMidlet owner;
+
+	public ItemRenderer(DialCodesMidlet ms) {
+		owner = ms;
+
+		// Instantiates the cell components and initializes them
+		titleLabel = new p("");
+		detailLabel = new p("");
+		valueLabel = new p("");
+		blankLabel = new p("");
+
+		// Sets the layout manager.
+		a(new b.a.a.e.a_2());
+		// Label layout and state are set once here, and rows later change only the parts that
+		// vary.
+		detailLabel.n(true);
+
+		// Adds each label to the renderer at a border position.
+		a("North", titleLabel);
+		a("West", valueLabel);
+		a("Center", detailLabel);
+
+		titleLabel.a_17().g(0);
+		titleLabel.a_17().a(k.a(0, 1, 0));
+
+		detailLabel.a_17().g(0);
+
+		blankLabel.a_17().g(100);
+	}
+
+	/**
+	 * Configures the cell for the given list item.
+	 */
+	public c_2 a(q comp, Object value,
+			int index, boolean is_dialing) {
+		// Fills the labels from the item.
+		ListItem tap_c = (ListItem) value;
+		titleLabel.f(tap_c.getName());
+		detailLabel.f(tap_c.getValue());
+		valueLabel.d(tap_c.getType());
+
+		// The cell state depends on the list's name and the flag.
+		if (comp.d_9().equals("data")) {
+			if (is_dialing) {
+				titleLabel.e(true);
+				titleLabel.a_17().g(100);
+
+				detailLabel.A();
+			} else {
+				titleLabel.e(false);
+				titleLabel.a_17().g(0);
+
+				detailLabel.B_2();
+			}
+		} else if (comp.d_9().equals("data2")) {
+			if (is_dialing) {
+				detailLabel.e(true);
+				detailLabel.a_17().g(100);
+				detailLabel.A();
+			} else {
+				detailLabel.e(false);
+				detailLabel.a_17().g(0);
+				detailLabel.B_2();
+			}
+		}
+
+		return this;
+	}
+
+	/**
+	 * Gets blank cell.
+	 */
+	public c_2 a(q comp) {
+		// The same blank label instance is returned on every call.
+		return blankLabel;
+	}
+}
