@@ -94,7 +94,7 @@ public class Controller extends Canvas implements CommandListener {
 		Alert alert = new Alert(title, text, null, flagged ? AlertType.WARNING : AlertType.INFO);
 		alert.setTimeout(Alert.FOREVER);
 		alert.setCommandListener(this);
-		display.setCurrent(alert, this);
+		display.setCurrent(alert);
 	}
 
 	/**

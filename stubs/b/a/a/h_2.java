@@ -30,7 +30,7 @@ public class h_2 implements CommandListener {
 		}
 		alert.setCommandListener(this);
 		owner = l.shown;
-		i.display.setCurrent(alert, owner);
+		i.display.setCurrent(alert);
 	}
 
 	public void commandAction(Command command, Displayable displayable) {
