@@ -96,6 +96,11 @@ public class MenuScreen extends BaseScreen implements MenuHandler {
 
 	protected void paintHeader(Graphics graphics) {
 		Image headerImage = loadHeaderImage();
+		// An icon that cannot be read leaves the base header.
+		if (headerImage == null) {
+			super.paintHeader(graphics);
+			return;
+		}
 		int imageHeight = headerImage.getHeight();
 
 		// Size class 0 always uses the base header; classes 1 and 2 draw their own band.

@@ -1177,6 +1177,7 @@ public class DialCodesMidlet extends MIDlet implements b.a.a.b.b_2 {
                 resourceStream = getClass().getResourceAsStream(RecordCodec.readThirdField(recData));
                 flagImage = n.a(
                 resourceStream);
+                resourceStream.close();
                 countries[count] = new ListItem(this, RecordCodec.readFirstField(recData),
                 RecordCodec.readSecondField(recData),
                 flagImage);
@@ -1210,6 +1211,7 @@ public class DialCodesMidlet extends MIDlet implements b.a.a.b.b_2 {
                 // Closing in finally pairs with the open above whether the list build finished or
                 // threw. MIDP keeps a store open until it has been closed as many times as it was
                 // opened.
+                re.destroy();
                 rs.closeRecordStore();
             }catch(RecordStoreException e) {
             }

@@ -27,17 +27,16 @@ public class RecordCodec {
 	 */
 	public static byte[] pack(String field1, String field2, String field3) {
 		clearBuffer();
-		// Each insert lands in the blanks, so fields begin at offsets 0, 50 and 100. For example,
-		// "abc" fills offsets 0 to 2 and blanks follow up to 50. A field longer than 50 characters
-		// shifts the fields after it.
-		buffer.insert(0, field1);
-		buffer.insert(50, field2);
-		buffer.insert(100, field3);
-
-		// Cut back to the fixed record size
-		buffer.setLength(150);
-		// Byte offsets match character offsets only when every character encodes to a single byte.
-		return buffer.toString().getBytes();
+		// Each field's bytes are copied over the blanks at byte offsets 0, 50 and 100. For example,
+		// "abc" fills offsets 0 to 2 and blanks follow up to 50. A field longer than 50 bytes is
+		// cut at 50, so it never reaches the field after it.
+		byte[] data = buffer.toString().getBytes();
+		String[] fields = {field1, field2, field3};
+		for (int i = 0; i < fields.length; i++) {
+			byte[] field = fields[i].getBytes();
+			System.arraycopy(field, 0, data, i * 50, Math.min(field.length, 50));
+		}
+		return data;
 	}
 
 	/**

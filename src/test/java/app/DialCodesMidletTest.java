@@ -66,6 +66,13 @@ public class DialCodesMidletTest {
 				"United States of America +1" }, rows(form));
 		assertNotNull(list(form).getImage(0));
 		assertEquals("3 Results Found", result(form));
+		// Down moves from the field through the rows; select picks the third.
+		int[] keys = { -2, -2, -2, -5 };
+		for (int j = 0; j < keys.length; j++) {
+			MIDletBridge.getMIDletAccess().getDisplayAccess().keyPressed(keys[j]);
+		}
+		assertSame(form, form());
+		assertEquals(2, list(form).getSelectedIndex());
 
 		search(form, midlet.findCountryGoCommand, "zzz");
 		assertAlert(AlertType.INFO, "Info", "Did Not Find: zzz");

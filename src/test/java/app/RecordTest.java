@@ -25,6 +25,12 @@ public class RecordTest {
 		assertEquals("United Kingdom", RecordCodec.readFirstField(UK));
 		assertEquals("+441534", RecordCodec.readSecondField(JERSEY));
 		assertEquals("/jersey.png", RecordCodec.readThirdField(JERSEY));
+		byte[] longName = RecordCodec.pack("South Georgia and the South Sandwich Islands (British)", "+500", "/sg.png");
+		assertEquals("+500", RecordCodec.readSecondField(longName));
+		byte[] aland = RecordCodec.pack("\u00C5land Islands", "+358", "/aland.png");
+		assertEquals(150, aland.length);
+		assertEquals("\u00C5land Islands", RecordCodec.readFirstField(aland));
+		assertEquals("+358", RecordCodec.readSecondField(aland));
 	}
 
 	@Test

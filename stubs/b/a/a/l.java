@@ -59,7 +59,10 @@ public class l extends Form implements CommandListener, ItemStateListener {
 
 	public void F_2() {
 		shown = this;
-		i.display.setCurrent(this);
+		// The host hides a form that is set current again and then drops its keys.
+		if (i.display.getCurrent() != this) {
+			i.display.setCurrent(this);
+		}
 	}
 
 	public boolean a_21(c_2 component) {
