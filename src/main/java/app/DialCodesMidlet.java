@@ -899,10 +899,10 @@ public class DialCodesMidlet extends MIDlet implements b.a.a.b.b_2 {
         // The switch in a(...) maps a selection index to a screen by this insertion order: 0 "Find
         // Dial Codes", 1 "Find Country", 2 "Help", 3 "About". Reordering these lines means
         // reordering the cases.
-        mainList.a((Object) "Find Dial Codes");
-        mainList.a((Object) "Find Country");
-        mainList.a((Object) "Help");
-        mainList.a((Object) "About");
+        mainList.a("Find Dial Codes");
+        mainList.a("Find Country");
+        mainList.a("Help");
+        mainList.a("About");
         mainList.g(300);
         mainList.f(155);
         mainList.a(this);
@@ -972,15 +972,15 @@ public class DialCodesMidlet extends MIDlet implements b.a.a.b.b_2 {
     public void destroyApp(boolean unconditional) {
     }
     
-    public void a(b.a.a.b.a_2 c) {
-        if (c.a_5() == exitCommand) {
+    public void a(b.a.a.b.a_2 event) {
+        if (event.a_5() == exitCommand) {
             notifyDestroyed();
         }
         
         // View needs both a nonzero resultCount and the list still attached to the form. Back
         // detaches the lists but leaves resultCount as it was, so after Back only the form test
         // makes View show the error.
-        if(c.a_5() == viewCodeCommand) {
+        if(event.a_5() == viewCodeCommand) {
             if(resultCount > 0) {
                 if(findCodeForm.a_21(codeList)) {
                     // The list selection is used directly as an index into countries, so the list
@@ -995,7 +995,7 @@ public class DialCodesMidlet extends MIDlet implements b.a.a.b.b_2 {
         }
         
         
-        if(c.a_5() == viewCountryCommand) {
+        if(event.a_5() == viewCountryCommand) {
             if(resultCount > 0) {
                 if(findCountryForm.a_21(countryList)) {
                     detailAlert.a("Details", countries[countryList.t_3()].getName(), "Ok", null);
@@ -1008,9 +1008,9 @@ public class DialCodesMidlet extends MIDlet implements b.a.a.b.b_2 {
         }
         
         
-        // Fires for okCommand and also whenever c.a_4() returns -1, whatever the command; the
+        // Fires for okCommand and also whenever event.a_4() returns -1, whatever the command; the
         // current mainList selection decides the screen.
-        if(c.a_5() == okCommand || c.a_4() == -1) {
+        if(event.a_5() == okCommand || event.a_4() == -1) {
             //event for clicking on list objects
             switch (mainList.t_3()) {
                 // Item 0, "Find Dial Codes", opens findCountryForm, which takes a country name and
@@ -1033,7 +1033,7 @@ public class DialCodesMidlet extends MIDlet implements b.a.a.b.b_2 {
         }
         
         //back command event
-        if(c.a_5() == backCommand) {
+        if(event.a_5() == backCommand) {
             // Fields and result labels are cleared on Back so the next visit to either search form
             // starts empty.
             mainMenu.F_2();
@@ -1056,7 +1056,7 @@ public class DialCodesMidlet extends MIDlet implements b.a.a.b.b_2 {
         }
         
         //code to find countries by code event
-        if(c.a_5() == findCodeGoCommand) {
+        if(event.a_5() == findCodeGoCommand) {
             //get field data
             String query = dialCodeField.e_6();
             // An empty field stops here and leaves the previous list, result label and resultCount
@@ -1095,7 +1095,7 @@ public class DialCodesMidlet extends MIDlet implements b.a.a.b.b_2 {
         }
         
         //code to find countries by country event
-        if(c.a_5() == findCountryGoCommand) {
+        if(event.a_5() == findCountryGoCommand) {
             //get field data
             String query = countryField.e_6();
             // Same rule as the dial-code handler: an empty field leaves the previous results and

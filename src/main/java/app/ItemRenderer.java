@@ -19,8 +19,8 @@ class ItemRenderer extends e_2 implements b.a.a.f.c {
 	private p blankLabel;
 	private final DialCodesMidlet owner;
 
-	public ItemRenderer(DialCodesMidlet ms) {
-		owner = ms;
+	public ItemRenderer(DialCodesMidlet midlet) {
+		owner = midlet;
 
 		// Instantiates the cell components and initializes them
 		titleLabel = new p("");
@@ -51,16 +51,16 @@ class ItemRenderer extends e_2 implements b.a.a.f.c {
 	 * Configures the cell for the given list item.
 	 */
 	public c_2 a(q comp, Object value,
-			int index, boolean is_dialing) {
+			int index, boolean isSelected) {
 		// Fills the labels from the item.
-		ListItem tap_c = (ListItem) value;
-		titleLabel.f(tap_c.getName());
-		detailLabel.f(tap_c.getValue());
-		valueLabel.d(tap_c.getType());
+		ListItem item = (ListItem) value;
+		titleLabel.f(item.getName());
+		detailLabel.f(item.getValue());
+		valueLabel.d(item.getImage());
 
-		// The cell state depends on the list's name and the flag.
+		// The cell state depends on the list's name and whether the row is selected.
 		if (comp.d_9().equals("data")) {
-			if (is_dialing) {
+			if (isSelected) {
 				titleLabel.e(true);
 				titleLabel.a_17().g(100);
 
@@ -72,7 +72,7 @@ class ItemRenderer extends e_2 implements b.a.a.f.c {
 				detailLabel.B_2();
 			}
 		} else if (comp.d_9().equals("data2")) {
-			if (is_dialing) {
+			if (isSelected) {
 				detailLabel.e(true);
 				detailLabel.a_17().g(100);
 				detailLabel.A();

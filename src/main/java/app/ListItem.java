@@ -12,14 +12,14 @@ class ListItem {
 	 */
 	private String name;
 	private String value;
-	private n type;
+	private n image;
 	private final DialCodesMidlet owner;
 
-	public ListItem(DialCodesMidlet ms, String data, String data2, n t) {
-		owner = ms;
-		name = data;
-		value = data2;
-		type = t;
+	public ListItem(DialCodesMidlet midlet, String name, String value, n image) {
+		owner = midlet;
+		this.name = name;
+		this.value = value;
+		this.image = image;
 	}
 
 	public String getName() {
@@ -30,8 +30,8 @@ class ListItem {
 		return value;
 	}
 
-	public n getType() {
-		return type;
+	public n getImage() {
+		return image;
 	}
 
 }

@@ -17,7 +17,7 @@ public class RecordStoreWriter {
 			// The old store is removed first so that only the new records remain; a missing store
 			// is not an error.
 			RecordStore.deleteRecordStore(fileName);
-		} catch (Exception rs) {
+		} catch (Exception e) {
 			// Ignore
 		}
 
