@@ -25,8 +25,8 @@ public class MenuScreen extends BaseScreen implements MenuHandler {
 	 * Item Y positions set here replace those given in createItems, and refresh repeats the same
 	 * formula.
 	 */
-	public MenuScreen(String msg, Controller c) {
-		super(msg, c);
+	public MenuScreen(String title, Controller c) {
+		super(title, c);
 		selected = 0;
 		items = createItems();
 		for (int j = 0; j < items.length; j++) {
@@ -66,30 +66,29 @@ public class MenuScreen extends BaseScreen implements MenuHandler {
 	 * Renders the menu.
 	 */
 	public Image render() {
-		Graphics ag;
-		ag = screenImage.getGraphics();
-		ag.setColor(0xC2DCDD);
-		ag.fillRect(0, 0, Controller.screenWidth, Controller.screenHeight);
-		ag.setColor(0x191919);
-		ag.setFont(Fonts.small);
+		Graphics graphics = screenImage.getGraphics();
+		graphics.setColor(0xC2DCDD);
+		graphics.fillRect(0, 0, Controller.screenWidth, Controller.screenHeight);
+		graphics.setColor(0x191919);
+		graphics.setFont(Fonts.small);
 
 		if (items != null) {
 			if (controller.getSettings().isFirstItemEnabled()) {
 				for (int i = 0; i < items.length; i++) {
-					ag.drawImage(items[i].getImage(i == selected), items[i].getX(), items[i].getY(),
+					graphics.drawImage(items[i].getImage(i == selected), items[i].getX(), items[i].getY(),
 							Graphics.TOP | Graphics.LEFT);
 				}
 			} else {
 				// Starts at 1 so the hidden optional item is not drawn.
 				for (int i = 1; i < items.length; i++) {
-					ag.drawImage(items[i].getImage(i == selected), items[i].getX(), items[i].getY(),
+					graphics.drawImage(items[i].getImage(i == selected), items[i].getX(), items[i].getY(),
 							Graphics.TOP | Graphics.LEFT);
 				}
 			}
 		}
 		// Header and status are painted after the items, so they are drawn on top of them.
-		paintHeader(ag);
-		paintStatus(ag);
+		paintHeader(graphics);
+		paintStatus(graphics);
 
 		return screenImage;
 	}
@@ -232,16 +231,16 @@ public class MenuScreen extends BaseScreen implements MenuHandler {
 	 * Returns null when the resource cannot be read.
 	 */
 	private Image loadHeaderImage() {
-		Image footer = null;
+		Image header = null;
 		if ("/bluikon.png".length() > 1) {
 			try {
-				footer = Image.createImage("/bluikon.png");
+				header = Image.createImage("/bluikon.png");
 			} catch (IOException e) {
 			}
 		} else {
-			footer = Image.createImage(48, 48);
+			header = Image.createImage(48, 48);
 		}
-		return footer;
+		return header;
 	}
 
 	/**
@@ -319,7 +318,7 @@ public class MenuScreen extends BaseScreen implements MenuHandler {
 	}
 
 	private MenuItem[] createItems() {
-		MenuItem tmp[] = {
+		return new MenuItem[] {
 				new OptionalMenuItem(this, texts()
 						.optionalItemLabel(), Controller.screenHeight * 3 / 5 + Layout.headerHeight()),
 				new MiddleMenuItem(this, texts()
@@ -328,7 +327,6 @@ public class MenuScreen extends BaseScreen implements MenuHandler {
 				new LastMenuItem(this, texts()
 						.lastItemLabel(), Controller.screenHeight * 3 / 5 + Layout.headerHeight()
 						+ 2 * Layout.itemSpacing()) };
-		return tmp;
 	}
 
 	public void onCancel() {
