@@ -13,6 +13,7 @@ import b.a.a.q;
 import java.io.IOException;
 import java.io.InputStream;
 
+import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
 import javax.microedition.rms.RecordEnumeration;
 import javax.microedition.rms.RecordStore;
@@ -931,11 +932,11 @@ public class DialCodesMidlet extends MIDlet implements b.a.a.b.b_2 {
         
         dialCodeField = new ac();
         dialCodeField.g("Enter Dial Code");
-        dialCodeField.n(2);
+        dialCodeField.n(TextField.NUMERIC);
         
         countryField = new ac();
         countryField.g("Enter Country");
-        countryField.n(0);
+        countryField.n(TextField.ANY);
         
         findCodeForm = new l();
         findCodeForm.a(new b.a.a.e.b_2(2));

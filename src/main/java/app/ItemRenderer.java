@@ -6,6 +6,8 @@ import b.a.a.k;
 import b.a.a.p;
 import b.a.a.q;
 
+import javax.microedition.lcdui.Font;
+
 /**
  * Cell renderer for list items.
  */
@@ -40,7 +42,7 @@ class ItemRenderer extends e_2 implements b.a.a.f.c {
 		a("Center", detailLabel);
 
 		titleLabel.a_17().g(0);
-		titleLabel.a_17().a(k.a(0, 1, 0));
+		titleLabel.a_17().a(k.a(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
 
 		detailLabel.a_17().g(0);
 
