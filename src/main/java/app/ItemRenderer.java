@@ -14,7 +14,7 @@ import javax.microedition.lcdui.Font;
 class ItemRenderer extends e_2 implements b.a.a.f.c {
 	private p titleLabel;
 	private p detailLabel;
-	private p valueLabel;
+	private p imageLabel;
 	/**
 	 * Not added to the layout; it is returned on its own as the blank cell.
 	 */
@@ -27,7 +27,7 @@ class ItemRenderer extends e_2 implements b.a.a.f.c {
 		// Instantiates the cell components and initializes them
 		titleLabel = new p("");
 		detailLabel = new p("");
-		valueLabel = new p("");
+		imageLabel = new p("");
 		blankLabel = new p("");
 
 		// Sets the layout manager.
@@ -38,7 +38,7 @@ class ItemRenderer extends e_2 implements b.a.a.f.c {
 
 		// Adds each label to the renderer at a border position.
 		a("North", titleLabel);
-		a("West", valueLabel);
+		a("West", imageLabel);
 		a("Center", detailLabel);
 
 		titleLabel.a_17().g(0);
@@ -58,7 +58,7 @@ class ItemRenderer extends e_2 implements b.a.a.f.c {
 		ListItem item = (ListItem) value;
 		titleLabel.f(item.getName());
 		detailLabel.f(item.getValue());
-		valueLabel.d(item.getImage());
+		imageLabel.d(item.getImage());
 
 		// The cell state depends on the list's name and whether the row is selected.
 		if (comp.d_9().equals("data")) {
